@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBar;
 public class GoodDetailActivity_ViewBinding implements Unbinder {
   private GoodDetailActivity target;
 
-  private View view7f0900c3;
+  private View exchangeView;
 
   @UiThread
   public GoodDetailActivity_ViewBinding(GoodDetailActivity target) {
@@ -37,7 +37,7 @@ public class GoodDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_exchange, "field 'mExchangeBtn' and method 'exchangeNow'");
     target.mExchangeBtn = Utils.castView(view, R.id.btn_exchange, "field 'mExchangeBtn'", Button.class);
     // Kept so unbind can detach the click listener.
-    view7f0900c3 = view;
+    exchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -58,7 +58,7 @@ public class GoodDetailActivity_ViewBinding implements Unbinder {
     target.mGoodImageListView = null;
     target.mExchangeBtn = null;
 
-    view7f0900c3.setOnClickListener(null);
-    view7f0900c3 = null;
+    exchangeView.setOnClickListener(null);
+    exchangeView = null;
   }
 }

@@ -25,7 +25,7 @@ public class Home2Fragment_ViewBinding implements Unbinder {
   /**
    * Kept only so unbind() can remove the listener, which captures the fragment.
    */
-  private View view1;
+  private View refreshView;
 
   @UiThread
   public Home2Fragment_ViewBinding(final Home2Fragment target, View source) {
@@ -39,7 +39,7 @@ public class Home2Fragment_ViewBinding implements Unbinder {
     target.refreshLayout2 = Utils.findRequiredViewAsType(source, R.id.layout_top_refresh2, "field 'refreshLayout2'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_refresh2, "field 'mRefreshTv' and method 'refresh'");
     target.mRefreshTv = Utils.castView(view, R.id.tv_refresh2, "field 'mRefreshTv'", TextView.class);
-    view1 = view;
+    refreshView = view;
     // A debouncing listener drops clicks that arrive before the previous one has been handled, so
     // one tap runs refresh() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -74,7 +74,7 @@ public class Home2Fragment_ViewBinding implements Unbinder {
     target.mAdImageView = null;
 
     // Clearing the listener means the view no longer reaches the fragment through it.
-    view1.setOnClickListener(null);
-    view1 = null;
+    refreshView.setOnClickListener(null);
+    refreshView = null;
   }
 }

@@ -26,11 +26,11 @@ public class Home3Fragment_ViewBinding implements Unbinder {
   private Home3Fragment target;
 
   /**
-   * view1 and view2 exist only so unbind() can clear their click listeners.
+   * refreshTextView and refreshIconView exist only so unbind() can clear their click listeners.
    */
-  private View view1;
+  private View refreshTextView;
 
-  private View view2;
+  private View refreshIconView;
 
   @UiThread
   public Home3Fragment_ViewBinding(final Home3Fragment target, View source) {
@@ -55,7 +55,7 @@ public class Home3Fragment_ViewBinding implements Unbinder {
     // Only a click handler is attached here; if the id is missing, the text names refresh in the
     // error.
     view = Utils.findRequiredView(source, R.id.tv_refresh, "method 'refresh'");
-    view1 = view;
+    refreshTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class Home3Fragment_ViewBinding implements Unbinder {
     });
     // A second trigger for the same refresh(); it is wired the same way as tv_refresh.
     view = Utils.findRequiredView(source, R.id.iv_refresh, "method 'refresh'");
-    view2 = view;
+    refreshIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -95,9 +95,9 @@ public class Home3Fragment_ViewBinding implements Unbinder {
     target.mAdLayout = null;
 
     // Both listeners are cleared so neither view keeps the fragment reachable.
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
+    refreshTextView.setOnClickListener(null);
+    refreshTextView = null;
+    refreshIconView.setOnClickListener(null);
+    refreshIconView = null;
   }
 }

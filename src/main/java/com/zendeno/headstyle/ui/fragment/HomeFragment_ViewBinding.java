@@ -24,9 +24,9 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View view1;
+  private View reloadView;
 
-  private View view2;
+  private View refreshView;
 
   @UiThread
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
@@ -44,7 +44,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // listener.
     view = Utils.findRequiredView(source, R.id.tv_reload, "field 'mReloadTv' and method 'reLoad'");
     target.mReloadTv = Utils.castView(view, R.id.tv_reload, "field 'mReloadTv'", TextView.class);
-    view1 = view;
+    reloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -52,7 +52,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_refresh1, "method 'refresh'");
-    view2 = view;
+    refreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,11 +76,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.mNoDataLayout = null;
     target.mReloadTv = null;
 
-    // Listeners are cleared through view1 and view2, not the fragment fields, because those fields
-    // are already null at this point.
-    view1.setOnClickListener(null);
-    view1 = null;
-    view2.setOnClickListener(null);
-    view2 = null;
+    // Listeners are cleared through reloadView and refreshView, not the fragment fields, because
+    // those fields are already null at this point.
+    reloadView.setOnClickListener(null);
+    reloadView = null;
+    refreshView.setOnClickListener(null);
+    refreshView = null;
   }
 }
