@@ -44,7 +44,7 @@ public class Home2Fragment_ViewBinding implements Unbinder {
     // one tap runs refresh() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.refresh();
       }
     });

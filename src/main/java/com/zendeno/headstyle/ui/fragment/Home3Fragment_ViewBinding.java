@@ -58,7 +58,7 @@ public class Home3Fragment_ViewBinding implements Unbinder {
     refreshTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.refresh();
       }
     });
@@ -67,7 +67,7 @@ public class Home3Fragment_ViewBinding implements Unbinder {
     refreshIconView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.refresh();
       }
     });

@@ -47,7 +47,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     reloadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.reLoad();
       }
     });
@@ -55,7 +55,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     refreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View v) {
         target.refresh();
       }
     });
